@@ -9585,7 +9585,7 @@ private static final String TAG = "MainActivity";
 		&& (int) event.getX()<marginLeftAll+dispHeight*285/320 
 	 	&& (int) event.getY()-smesh>dispHeight*95/320
 		&& (int) event.getY()-smesh<dispHeight*220/320) 
-			figKoord = 3;
+			figKoord = 2;
 	
 		//облако
 		if ((int) event.getX()>marginLeftAll+dispHeight*0/320 

@@ -2376,6 +2376,7 @@ public class puzzle4 extends Activity {
         ivEt5.startAnimation(alpha);
         ivEt6.startAnimation(alpha);
         ivEt7.startAnimation(alpha);
+        ivEt8.startAnimation(alpha);
 
         // Slot images are decoded at each slot's own size.
         puz1_1 = decodeSampledBitmapFromResource(getResources(), R.drawable.puz12_1,ivEt1_par.width, ivEt1_par.height);
