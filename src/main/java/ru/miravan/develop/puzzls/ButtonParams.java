@@ -27,7 +27,7 @@ public class ButtonParams {
         width =  height * picHieght/picWieght;
         // If the row is too wide, width is fitted to pics+1 slots and height is rescaled by the
         // same ratio.
-        if (width > maxWidth) {
+        if (width * picInLine > maxWidth) {
             width = maxWidth / (picInLine + 1);
             height = width*picWieght/picHieght;
         }

@@ -642,6 +642,7 @@ public class MainActivity extends Activity {
                 }
             }
         });
+        popupLayout.addView(popupib1, popedificat_par);
         // The icon is chosen once, when the popup is built, while the click handler checks
         // installation again at click time.
         if (!isAppInstalled("com.example.app.puzzls")) {
@@ -674,6 +675,7 @@ public class MainActivity extends Activity {
                 }
             }
         });
+        popupLayout.addView(popupib2, pedificat_par);
         if (!isAppInstalled("com.example.app.puzzleprincess")) {
             popupib2.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.drawable.icapp2_inst, pedificat_par.width, pedificat_par.height));
         } else {
@@ -705,6 +707,7 @@ public class MainActivity extends Activity {
                 }
             }
         });
+        popupLayout.addView(popupib3, popedificat2_par);
         if (!isAppInstalled("com.example.app.puzzle2")) {
             popupib3.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.drawable.icapp2_inst, popedificat2_par.width, popedificat2_par.height));
         } else {
@@ -1248,6 +1251,9 @@ public class MainActivity extends Activity {
             } else {
                 startPuzzle();
             }
+        } else {
+            popup_act = false;
+            selectApp.dismiss();
         }
     }
 
@@ -1320,6 +1326,9 @@ public class MainActivity extends Activity {
             } else {
                 startPuzzle();
             }
+		} else {
+            popup_act = false;
+            selectApp.dismiss();
 		}
 	}
 
