@@ -13,17 +13,23 @@ import android.widget.RelativeLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BiPredicate;
 
 /**
  * Plays a puzzle screen as a finger would: every touch goes through the activity's
  * dispatchTouchEvent in window coordinates, and the screen's own fields are only read.
  */
 final class Finger {
+    private static final Map<Activity, ActivityController<?>> OPEN = new HashMap<>();
+
     private Finger() {
     }
 
@@ -31,9 +37,15 @@ final class Finger {
     static <T extends Activity> T open(Class<T> screen, int puzzleNum) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("puzzleNum", puzzleNum);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Takes a screen from open through pause, stop and destroy, as the system ends it. */
+    static void close(Activity activity) {
+        OPEN.remove(activity).pause().stop().destroy();
     }
 
     /** Lets animations and posted work finish. */
@@ -103,10 +115,15 @@ final class Finger {
 
     /** Places the loose pieces one by one, each time one that no other loose piece covers. */
     static void solve(Activity activity) {
+        solve(activity, Finger::place);
+    }
+
+    /** As solve, with each piece placed by placer, which answers whether it snapped in. */
+    static void solve(Activity activity, BiPredicate<Activity, Integer> placer) {
         for (List<Integer> loose = loosePieces(activity); !loose.isEmpty(); loose = loosePieces(activity)) {
             int k = loose.stream().filter(j -> grabPoint(activity, (View) field(activity, "iv" + j)) != null)
                     .findFirst().orElseThrow(() -> new AssertionError("every loose piece is covered"));
-            if (!place(activity, k)) {
+            if (!placer.test(activity, k)) {
                 throw new AssertionError("piece " + k + " did not snap into its slot");
             }
         }
