@@ -35,12 +35,17 @@ final class Finger {
 
     /** Opens a puzzle screen as MainActivity does, with its "puzzleNum" extra, and lets its intro run. */
     static <T extends Activity> T open(Class<T> screen, int puzzleNum) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("puzzleNum", puzzleNum);
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<T> controller = start(screen, puzzleNum);
         OPEN.put(controller.get(), controller);
         settle();
         return controller.get();
+    }
+
+    /** Opens a puzzle screen as open does but leaves its intro running; the controller drives its lifecycle. */
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, int puzzleNum) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("puzzleNum", puzzleNum);
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Takes a screen from open through pause, stop and destroy, as the system ends it. */
