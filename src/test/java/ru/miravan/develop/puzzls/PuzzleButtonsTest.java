@@ -1,0 +1,116 @@
+package ru.miravan.develop.puzzls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Next, Prev, Repeat, Exit and Back on each puzzle screen (issue 4), opened at its first puzzle. A
+ * fresh ad counter is 0 with an ad loaded, so the first press goes through the interstitial stand-in.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(qualifiers = "w820dp-h480dp-land")
+public class PuzzleButtonsTest {
+    @Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        return Arrays.asList(new Object[][] {
+            {puzzle2.class, 1}, {puzzle3.class, 6}, {puzzle4.class, 11}, {puzzle5.class, 16}});
+    }
+
+    private final Class<? extends Activity> screen;
+    private final int first;
+    private String ads = "";
+
+    public PuzzleButtonsTest(Class<? extends Activity> screen, int first) {
+        this.screen = screen;
+        this.first = first;
+    }
+
+    @Test
+    public void nextAndPrevGoRoundTheFivePuzzlesAndEachNewOnePlays() {
+        Activity activity = Finger.open(screen, first);
+        for (int puzzle : new int[] {2, 3, 4, 5, 1}) {
+            press(activity, "ibNext1", puzzle);
+        }
+        for (int puzzle : new int[] {5, 4, 3, 2, 1, 5}) {
+            press(activity, "ibPrev", puzzle);
+        }
+        // The first press shows the ad; the tenth brings the counter to ten, which loads a new
+        // one, and the eleventh shows it.
+        assertEquals("A--------AA", ads);
+        Finger.solve(activity);
+    }
+
+    @Test
+    public void repeatLaysTheSamePuzzleOutAgain() {
+        Activity activity = Finger.open(screen, first);
+        List<Integer> pieces = Finger.loosePieces(activity);
+        Finger.solve(activity);
+        assertEquals(pieces, press(activity, "ibRepeat", 1));
+        assertEquals(pieces, press(activity, "ibRepeat", 1));
+        assertEquals("A-", ads);
+        Finger.solve(activity);
+    }
+
+    @Test
+    public void exitLeavesAndStopsTheBubbles() {
+        Activity activity = Finger.open(screen, first);
+        View exit = (View) Finger.field(activity, "ibExit");
+        BubbleThread bubbles = leaveAfterAFinish(activity, () -> Finger.tap(activity, exit));
+        assertFalse(bubbles.isAlive());
+    }
+
+    @Test
+    public void backLeavesAndTheBubblesStopWithTheScreen() {
+        ActivityController<? extends Activity> controller = Finger.start(screen, first);
+        Finger.settle();
+        BubbleThread bubbles = leaveAfterAFinish(controller.get(), controller.get()::onBackPressed);
+        controller.pause().stop().destroy();
+        assertFalse(bubbles.isAlive());
+    }
+
+    /**
+     * Taps a button and checks the local puzzle it leads to; notes in ads whether the ad changed
+     * (shown and dismissed, or a new one loaded); places the topmost loose piece of the new
+     * puzzle and returns the pieces it laid out.
+     */
+    private List<Integer> press(Activity activity, String button, int puzzle) {
+        Object ad = Finger.field(activity, "yandexInterAd");
+        Finger.tap(activity, (View) Finger.field(activity, button));
+        Finger.settle();
+        assertEquals(button, puzzle, Finger.field(activity, "puzzleNumber"));
+        ads += ad == Finger.field(activity, "yandexInterAd") ? "-" : "A";
+        List<Integer> pieces = Finger.loosePieces(activity);
+        assertFalse(button + " laid out no pieces", pieces.isEmpty());
+        assertTrue(button + ": a piece does not snap in", Finger.place(activity, pieces.get(pieces.size() - 1)));
+        return pieces;
+    }
+
+    /** Finishes the puzzle, leaves through the ad, and returns the bubble thread the finish started. */
+    private static BubbleThread leaveAfterAFinish(Activity activity, Runnable leave) {
+        Finger.solve(activity);
+        BubbleThread bubbles = (BubbleThread) Finger.field(activity, "bubThread");
+        assertTrue(bubbles.isAlive());
+        Object ad = Finger.field(activity, "yandexInterAd");
+        leave.run();
+        Finger.settle();
+        assertTrue(activity.isFinishing());
+        assertNotSame(ad, Finger.field(activity, "yandexInterAd"));
+        assertTrue("puzzle laid out again behind the ad", Finger.loosePieces(activity).isEmpty());
+        return bubbles;
+    }
+}
