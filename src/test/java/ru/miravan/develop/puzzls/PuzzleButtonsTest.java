@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -76,10 +75,9 @@ public class PuzzleButtonsTest {
 
     @Test
     public void backLeavesAndTheBubblesStopWithTheScreen() {
-        ActivityController<? extends Activity> controller = Finger.start(screen, first);
-        Finger.settle();
-        BubbleThread bubbles = leaveAfterAFinish(controller.get(), controller.get()::onBackPressed);
-        controller.pause().stop().destroy();
+        Activity activity = Finger.open(screen, first);
+        BubbleThread bubbles = leaveAfterAFinish(activity, activity::onBackPressed);
+        Finger.close(activity);
         assertFalse(bubbles.isAlive());
     }
 
