@@ -28,7 +28,7 @@ public class Bubble
 	private Speed speed;
     //ширина и высота пузырька
     private int bubbleWidth;
-    //ссылка на активиту, используется для обновления отображения
+    //ссылка на активиту
     private Activity myActivity;
     //ImageView для пузыря
     ImageView bubbleImageView;
@@ -161,21 +161,23 @@ public class Bubble
     }
 
     /**
-     * Margins are written on the calling thread, but setLayoutParams is posted to the UI thread
-     * because views may only be changed there. BubbleThread calls this through updatePosition.
+     * The margins and setLayoutParams are both posted to the UI thread because views may only be
+     * changed there. BubbleThread calls this through updatePosition.
      */
     public void setPosition(float startX, float startY)
     {
         x = startX;
         y = startY;
-        final RelativeLayout.LayoutParams paramsBubble = (RelativeLayout.LayoutParams) bubbleImageView.getLayoutParams();
-        paramsBubble.topMargin = (int) y;
-        paramsBubble.leftMargin = (int) x;
+        final int top = (int) y;
+        final int left = (int) x;
 
         //обновление отображения в главном потоке
-        myActivity.runOnUiThread(new Runnable() {
+        bubbleImageView.post(new Runnable() {
             @Override
             public void run() {
+                RelativeLayout.LayoutParams paramsBubble = (RelativeLayout.LayoutParams) bubbleImageView.getLayoutParams();
+                paramsBubble.topMargin = top;
+                paramsBubble.leftMargin = left;
                 bubbleImageView.setLayoutParams(paramsBubble);
             }
         });

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -161,6 +162,8 @@ public class PuzzlePlayTest {
             while (start.getValue().equals(at(start.getKey()))) {
                 assertTrue("a bubble stands still", System.currentTimeMillis() < until);
                 Thread.sleep(10);
+                // The bubble thread posts each new place to the main looper.
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
 
