@@ -12,7 +12,7 @@ public class BubbleThread extends Thread
     private puzzle2 puzzle2;
     private MainActivity mainActivity;
     //флаг работы потока
-    private boolean running;
+    private volatile boolean running;
     private static final int MAX_FPS = 50;
     private static final int MAX_FRAME_SKIPS = 5;
     /**
