@@ -223,7 +223,6 @@ public class MainActivity extends Activity {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-        mp = new MediaPlayer();
         mp = MediaPlayer.create(this, R.raw.intro);
         mp.setVolume(currentVolume, currentVolume);
         mp.setLooping(false);
@@ -436,8 +435,7 @@ public class MainActivity extends Activity {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                // A failed load repeats the whole request.
-                requestYandexBanner();
+                // A failed load leaves the banner empty.
             }
 
             @Override
@@ -1746,6 +1744,14 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
     	// Images are dropped before the activity's own teardown.
     	clearAllImage();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
         super.onDestroy();
     }
 

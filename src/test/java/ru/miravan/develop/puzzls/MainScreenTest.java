@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import org.junit.Before;
@@ -72,6 +74,8 @@ public class MainScreenTest {
         ViewGroup strip = main.findViewById(R.id.relAdv);
         assertTrue(strip.getChildAt(0) instanceof BannerAdView);
         assertEquals(50, strip.getHeight());
+        ((BannerAdEventListener) Finger.field(strip.getChildAt(0), "listener")).onAdFailedToLoad(null);
+        assertEquals("a failed load adds no second banner", 1, strip.getChildCount());
     }
 
     @Test
@@ -129,10 +133,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void exitButtonAndBackLeaveTheMainScreen() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    public void exitButtonAndBackLeaveTheMainScreenWhichReleasesItsIntroPlayer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        MediaPlayer intro = main.mp;
         main.findViewById(R.id.ma_ivExit).performClick();
         assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(intro).getState());
 
         main = Robolectric.setupActivity(MainActivity.class);
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
