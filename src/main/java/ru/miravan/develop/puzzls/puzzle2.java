@@ -682,7 +682,6 @@ private static final String TAG = "MainActivity";
 		if (mp_hide != null) {
 			mp_hide.release();
 		}
-		mp_hide = new MediaPlayer();
 		mp_hide = MediaPlayer.create(this, R.raw.hidepuz1);
 		mp_hide.setVolume(currentVolume, currentVolume);
 		mp_hide.setLooping(false);
@@ -690,7 +689,6 @@ private static final String TAG = "MainActivity";
 		if (mp_move_out != null) {
 			mp_move_out.release();
 		}
-		mp_move_out = new MediaPlayer();
 		mp_move_out = MediaPlayer.create(this, R.raw.hidepuz1_1);
 		mp_move_out.setVolume(currentVolume, currentVolume);
 		mp_move_out.setLooping(false);
@@ -699,7 +697,6 @@ private static final String TAG = "MainActivity";
 		if (mp_show != null) {
 			mp_show.release();
 		}
-		mp_show = new MediaPlayer();
 		mp_show=MediaPlayer.create(this, R.raw.showpuz1);
 		mp_show.setVolume(currentVolume, currentVolume);
 		mp_show.setLooping(false);
@@ -6623,9 +6620,7 @@ private static final String TAG = "MainActivity";
         	
             @Override
             public void onAdFailedToLoad(AdRequestError error) {
-            	
-            	requestYandexBanner();
-            	
+            	// A failed load leaves the banner empty.
             }
             @Override
             public void onAdClicked() {
@@ -7877,6 +7872,11 @@ private static final String TAG = "MainActivity";
             yandexAdView.destroy();
         }
 
+        if (mp != null) mp.release();
+        mp_hide.release();
+        mp_move_out.release();
+        mp_show.release();
+        sp.release();
         super.onDestroy();
     }
 

@@ -629,15 +629,12 @@ public class puzzle3 extends Activity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        mp_hide = new MediaPlayer();
         mp_hide = MediaPlayer.create(this, R.raw.hidepuz1);
 		mp_hide.setVolume(currentVolume, currentVolume);
         mp_hide.setLooping(false);
-        mp_move_out = new MediaPlayer();
         mp_move_out = MediaPlayer.create(this, R.raw.hidepuz1_1);
 		mp_move_out.setVolume(currentVolume, currentVolume);
         mp_move_out.setLooping(false);
-        mp_show = new MediaPlayer();
         mp_show = MediaPlayer.create(this, R.raw.showpuz2);
 		mp_show.setVolume(currentVolume, currentVolume);
         mp_show.setLooping(false);
@@ -8915,9 +8912,7 @@ iv14.setOnTouchListener(new OnTouchListener() {
 
 			@Override
 			public void onAdFailedToLoad(final AdRequestError error) {
-				// A failed load calls this method again at once. That builds and adds a further
-				// BannerAdView, and it repeats for as long as loads keep failing.
-				requestYandexBanner();
+				// A failed load leaves the banner empty.
 			}
 
 			@Override
@@ -10438,6 +10433,11 @@ iv14.setOnTouchListener(new OnTouchListener() {
             yandexAdView.destroy();
         }
 
+        if (mp != null) mp.release();
+        mp_hide.release();
+        mp_move_out.release();
+        mp_show.release();
+        sp.release();
         super.onDestroy();
     }
 

@@ -624,17 +624,14 @@ public class puzzle4 extends Activity {
         // Holds the music stream's current index as reported by AudioManager.
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if(mp_hide!=null)  mp_hide.release();
-        mp_hide = new MediaPlayer();
         mp_hide = MediaPlayer.create(this, R.raw.hidepuz1);
         mp_hide.setVolume(currentVolume,currentVolume);
         mp_hide.setLooping(false);
         if(mp_move_out!=null)  mp_move_out.release();
-        mp_move_out = new MediaPlayer();
         mp_move_out = MediaPlayer.create(this, R.raw.hidepuz1_1);
         mp_move_out.setVolume(currentVolume,currentVolume);
         mp_move_out.setLooping(false);
         if(mp_show!=null)  mp_show.release();
-        mp_show = new MediaPlayer();
         mp_show = MediaPlayer.create(this, R.raw.showpuz3);
         mp_show.setVolume(currentVolume,currentVolume);
         mp_show.setLooping(false);
@@ -6849,9 +6846,7 @@ public class puzzle4 extends Activity {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                // A failed load calls requestYandexBanner() again, which creates and adds a new
-                // banner view and starts another load.
-                requestYandexBanner();
+                // A failed load leaves the banner empty.
             }
 
             @Override
@@ -8186,6 +8181,11 @@ public class puzzle4 extends Activity {
         if (yandexAdView != null) {
             yandexAdView.destroy();
         }
+        if (mp != null) mp.release();
+        mp_hide.release();
+        mp_move_out.release();
+        mp_show.release();
+        sp.release();
         super.onDestroy();
     }
 

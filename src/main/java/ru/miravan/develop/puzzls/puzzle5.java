@@ -951,17 +951,14 @@ public class puzzle5 extends Activity {
         // value.
         currentVolume=amanager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-        mp_hide = new MediaPlayer();
         mp_hide = MediaPlayer.create(this, R.raw.hidepuz1);
         mp_hide.setVolume(currentVolume,currentVolume);
         mp_hide.setLooping(false);
 
-        mp_move_out = new MediaPlayer();
         mp_move_out = MediaPlayer.create(this, R.raw.hidepuz1_1);
         mp_move_out.setVolume(currentVolume,currentVolume);
         mp_move_out.setLooping(false);
 
-        mp_show = new MediaPlayer();
         mp_show = MediaPlayer.create(this, R.raw.showpuz4);
         mp_show.setVolume(currentVolume,currentVolume);
         mp_show.setLooping(false);
@@ -8121,9 +8118,7 @@ public class puzzle5 extends Activity {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                // Each failure calls the whole method again. That builds a new BannerAdView, adds
-                // it to relAdv and sends a new request immediately, with no limit on attempts.
-                requestYandexBanner();
+                // A failed load leaves the banner empty.
             }
 
             @Override
@@ -9737,6 +9732,11 @@ public class puzzle5 extends Activity {
         // The ad view stays null if it was never created, so it is guarded. destroy() releases the
         // banner's own resources.
         if (yandexAdView != null) yandexAdView.destroy();
+        if (mp != null) mp.release();
+        mp_hide.release();
+        mp_move_out.release();
+        mp_show.release();
+        sp.release();
         super.onDestroy();
     }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,11 +77,14 @@ public class PuzzleButtonsTest {
     }
 
     @Test
-    public void backLeavesAndTheBubblesStopWithTheScreen() {
+    public void backLeavesAndTheBubblesAndPlayersStopWithTheScreen() {
         Activity activity = Finger.open(screen, first);
         BubbleThread bubbles = leaveAfterAFinish(activity, activity::onBackPressed);
         Finger.close(activity);
         assertFalse(bubbles.isAlive());
+        for (String player : new String[] {"mp_hide", "mp_move_out", "mp_show"}) {
+            assertEquals(player, ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) Finger.field(activity, player)).getState());
+        }
     }
 
     /**
