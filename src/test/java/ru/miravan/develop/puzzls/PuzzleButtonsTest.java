@@ -21,8 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Next, Prev, Repeat, Exit and Back on each puzzle screen (issue 4), opened at its first puzzle. A
- * fresh ad counter is 0 with an ad loaded, so the first press goes through the interstitial stand-in.
+ * Next, Prev, Repeat, Exit and Back on each puzzle screen, opened at its first puzzle. A fresh ad
+ * counter is 0 with an ad loaded, so the first press goes through the interstitial stand-in.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(qualifiers = "w820dp-h480dp-land")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w820dp-h480dp-land")
 public class SlotFadeTest {
-    /** Issue 4, slip 2: the eight slots of puzzle4's puzzle 2 fade in together, ivEt8 too. */
+    /** The eight slots of puzzle4's puzzle 2 fade in together, ivEt8 too. */
     @Test
     public void everySlotOfPuzzle4sPuzzle2StartsTheFadeIn() {
         puzzle4 activity = Finger.start(puzzle4.class, 12).get();
