@@ -1453,7 +1453,7 @@ public class MainActivity extends Activity {
 	public void initVariables() {
 		dopuskFig = 20;
 
-        rl1 = (RelativeLayout)findViewById(R.id.rl1_1); //Фон
+        rl1 = findViewById(R.id.rl1_1); //Фон
         rl1.setBackgroundColor(0xFFB3B3B3);
         selectedObject = 0;
 		diffX = 0; //насколько мы смещёны от левого края фигуры
@@ -1466,34 +1466,34 @@ public class MainActivity extends Activity {
         obj4Right = false;
 
         //Определение вспомогательных и управляющих кнопок
-        ibNext = (ImageButton)findViewById(R.id.ibNext);
+        ibNext = findViewById(R.id.ibNext);
 
-		ivRight1 = (ImageView)findViewById(R.id.ivRight1);
-		ivRight2 = (ImageView)findViewById(R.id.ivRight2);
-		ivRight3 = (ImageView)findViewById(R.id.ivRight3);
-		ivRight4 = (ImageView)findViewById(R.id.ivRight4);
+		ivRight1 = findViewById(R.id.ivRight1);
+		ivRight2 = findViewById(R.id.ivRight2);
+		ivRight3 = findViewById(R.id.ivRight3);
+		ivRight4 = findViewById(R.id.ivRight4);
 		ivRight1.setImageDrawable(null);
 		ivRight2.setImageDrawable(null);
 		ivRight3.setImageDrawable(null);
 		ivRight4.setImageDrawable(null);
 
         //Заготовки фигур
-		ivEtalon_Circle = (ImageView)findViewById(R.id.ivEtalon_Circle);
+		ivEtalon_Circle = findViewById(R.id.ivEtalon_Circle);
         ivEtalon_Circle_par = (RelativeLayout.LayoutParams)ivEtalon_Circle.getLayoutParams();
 		fig1Width = ivEtalon_Circle_par.width;
 		fig1Height = ivEtalon_Circle_par.height;
 
-		ivEt_Square = (ImageView)findViewById(R.id.ivEt_Square);
+		ivEt_Square = findViewById(R.id.ivEt_Square);
         ivEt_Square_par = (RelativeLayout.LayoutParams)ivEt_Square.getLayoutParams();
 		fig2Width = ivEt_Square_par.width;
 		fig2Height = ivEt_Square_par.height;
 
-		ivEt_Triangle = (ImageView)findViewById(R.id.ivEt_Triangle);
+		ivEt_Triangle = findViewById(R.id.ivEt_Triangle);
         ivEt_Triangle_par = (RelativeLayout.LayoutParams)ivEt_Triangle.getLayoutParams();
 		fig3Width = ivEt_Triangle_par.width;
 		fig3Height = ivEt_Triangle_par.height;
 
-		ivEt_Star = (ImageView)findViewById(R.id.ivEt_Star);
+		ivEt_Star = findViewById(R.id.ivEt_Star);
         ivEt_Star_par = (RelativeLayout.LayoutParams)ivEt_Star.getLayoutParams();
 		fig4Width = ivEt_Star_par.width;
 		fig4Height = ivEt_Star_par.height;
