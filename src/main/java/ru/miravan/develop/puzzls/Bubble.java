@@ -322,8 +322,6 @@ public class Bubble
         // Both bounds are included, so randInt(1, 10) turns nextInt(10) into 1..10. With max equal
         // to min it always returns min. With max below min, nextInt throws
         // IllegalArgumentException.
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 }

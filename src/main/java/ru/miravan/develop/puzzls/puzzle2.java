@@ -6720,9 +6720,7 @@ private static final String TAG = "MainActivity";
      */
     public static int randInt(int min, int max) {
         Random rand = new Random();
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }	
 
 	public void onIbExitClick() {

@@ -9009,8 +9009,7 @@ iv14.setOnTouchListener(new OnTouchListener() {
     // Both ends are inclusive, so randInt(1, 6) returns 1 to 6. max must be at least min, or
     // nextInt receives a non-positive bound and throws. A span wider than the int range overflows
     // the same way.
-    int randomNum = rand.nextInt((max - min) + 1) + min;
-    return randomNum;
+    return rand.nextInt((max - min) + 1) + min;
   }
 
   //callbacks of the buttons
