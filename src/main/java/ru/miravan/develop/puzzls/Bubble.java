@@ -28,8 +28,6 @@ public class Bubble
 	private Speed speed;
     //ширина и высота пузырька
     private int bubbleWidth;
-    //ссылка на активиту
-    private Activity myActivity;
     //ImageView для пузыря
     ImageView bubbleImageView;
 
@@ -69,7 +67,6 @@ public class Bubble
     {
         bubbleWidth = width;
         speed = new Speed();
-        myActivity = activity;
         bubbleImageView = new ImageView(activity);
         RelativeLayout.LayoutParams paramsBubble = new RelativeLayout.LayoutParams(bubbleWidth, bubbleWidth);
         paramsBubble.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
