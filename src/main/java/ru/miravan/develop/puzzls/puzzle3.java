@@ -338,7 +338,7 @@ public class puzzle3 extends Activity {
      * Fixed at 21 entries, so any index of 21 or more throws ArrayIndexOutOfBoundsException.
      */
     private int[] countWin = new int[21];
-	//исходные настройки. isRepeat, для случая последнего (5) уровня.
+	//исходные настройки. isRepeat, для повтора уровня.
     boolean isCreated;
 	/**
 	 * True while one piece is held. Every touch handler checks it, so only one piece can be picked
@@ -8501,9 +8501,9 @@ iv14.setOnTouchListener(new OnTouchListener() {
 		// multiply happens before the divide so that 400/320 is not truncated to 1. A screen
 		// narrower than 1.25 times its height makes this margin negative.
 		marginLeftAll = (dispWidth - dispHeight * 400/320) / 2;		//расчётный отступ слева.
-		// Views are built only for levels 1 to 4, and for level 5 when isRepeat is false. Any
-		// other value builds nothing, but isCreated is still cleared below.
-		if(num_puzzle == 1 || num_puzzle == 2 || num_puzzle == 3 || num_puzzle ==4 || (num_puzzle == 5 && isRepeat == false)  )				//ДЛЯ num_puzzle = 1, 2, 3, 4, 5
+		// Views are built only for levels 1 to 5, and only when isRepeat is false: a repeat keeps
+		// the board it has. Any other value builds nothing, but isCreated is still cleared below.
+		if((num_puzzle == 1 || num_puzzle == 2 || num_puzzle == 3 || num_puzzle ==4 || num_puzzle == 5) && isRepeat == false  )				//ДЛЯ num_puzzle = 1, 2, 3, 4, 5
 		{
 			getResources();
 			// The pieces and targets below are added to rl1_1 directly, not into rl1_2.

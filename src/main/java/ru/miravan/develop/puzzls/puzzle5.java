@@ -7778,9 +7778,9 @@ public class puzzle5 extends Activity {
 
         marginLeftAll = (dispWidth-(dispHeight*400/320))/2;
 
-        // Levels 1 to 4 always rebuild the board. Level 5 rebuilds it only when isRepeat is false.
+        // Levels 1 to 5 rebuild the board only when isRepeat is false; a repeat keeps it.
         // Any other level skips the whole block, and only the isCreated reset below runs.
-        if (whatLevel == 1 || whatLevel == 2 || whatLevel == 3 || whatLevel == 4 || (whatLevel == 5 && !isRepeat)) {
+        if ((whatLevel == 1 || whatLevel == 2 || whatLevel == 3 || whatLevel == 4 || whatLevel == 5) && !isRepeat) {
             getResources();
             rl1_2 = new RelativeLayout(this); //контейнер поля
             rl1_2.setId(R.id.rl1_2);

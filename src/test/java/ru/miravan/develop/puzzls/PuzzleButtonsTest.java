@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
 /**
  * Next, Prev, Repeat, Exit and Back on each puzzle screen, opened at its first puzzle. A fresh ad
@@ -63,7 +65,9 @@ public class PuzzleButtonsTest {
         List<Integer> pieces = Finger.loosePieces(activity);
         Finger.solve(activity);
         assertEquals(pieces, press(activity, "ibRepeat", 1));
+        long views = boardViews(activity);
         assertEquals(pieces, press(activity, "ibRepeat", 1));
+        assertEquals("repeat adds the picture, slots and targets again", views, boardViews(activity));
         assertEquals("A-", ads);
         Finger.solve(activity);
     }
@@ -102,6 +106,12 @@ public class PuzzleButtonsTest {
         assertFalse(button + " laid out no pieces", pieces.isEmpty());
         assertTrue(button + ": a piece does not snap in", Finger.place(activity, pieces.get(pieces.size() - 1)));
         return pieces;
+    }
+
+    /** Counts the board's views that have an id: the pictures, slots and targets, not the pieces. */
+    private static long boardViews(Activity activity) {
+        ViewGroup board = (ViewGroup) Finger.field(activity, "rl1_1");
+        return IntStream.range(0, board.getChildCount()).filter(i -> board.getChildAt(i).getId() != View.NO_ID).count();
     }
 
     /** Finishes the puzzle, leaves through the ad, and returns the bubble thread the finish started. */
