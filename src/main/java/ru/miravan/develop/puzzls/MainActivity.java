@@ -279,8 +279,7 @@ public class MainActivity extends Activity {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                // A failed load is requested again straight away.
-                requestYandexInter();
+                // A failed load leaves no ad, and a tile then opens its puzzle directly.
             }
         });
         // Order matters here. initPopupRate sizes its views from dispHeight computed above, and

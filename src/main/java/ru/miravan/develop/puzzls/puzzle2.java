@@ -740,7 +740,7 @@ private static final String TAG = "MainActivity";
 
 			@Override
 			public void onAdFailedToLoad(AdRequestError adRequestError) {
-				requestYandexInter();
+				// A failed load waits for the next request, when the ad counter wraps to 0.
 			}
 		});
 

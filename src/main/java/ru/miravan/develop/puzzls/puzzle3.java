@@ -674,8 +674,7 @@ public class puzzle3 extends Activity {
 
 			@Override
 			public void onAdFailedToLoad(AdRequestError adRequestError) {
-				// A failed load is retried at once, with no delay and no retry limit.
-				requestYandexInter();
+				// A failed load waits for the next request, when the ad counter wraps to 0.
 
 			}
 		});

@@ -668,8 +668,7 @@ public class puzzle4 extends Activity {
             }
             @Override
             public void onAdFailedToLoad(AdRequestError error) {
-                // Retry loading the interstitial ad
-                requestYandexInter();
+                // A failed load waits for the next request, when the ad counter wraps to 0.
             }
         });
 

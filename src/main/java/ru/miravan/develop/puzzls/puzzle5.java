@@ -999,10 +999,9 @@ public class puzzle5 extends Activity {
                     }
                 });
             }
-            // A failed load is requested again at once, from inside the load listener.
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                requestYandexInter();
+                // A failed load waits for the next request, when the ad counter wraps to 0.
             }
         });
         requestYandexInter();
