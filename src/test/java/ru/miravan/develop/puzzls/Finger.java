@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -191,6 +193,15 @@ final class Finger {
     }
 
     /** Reads a field of the screen, whatever its access. */
+    /** Fails the screen's interstitial load and checks that it asks for no new ad at once. */
+    static void failInterstitialLoad(Activity activity) {
+        Object ad = field(activity, "yandexInterAd");
+        ((InterstitialAdLoadListener) field(field(activity, "loader"), "listener")).onAdFailedToLoad(null);
+        if (ad != field(activity, "yandexInterAd")) {
+            throw new AssertionError("a failed interstitial load asks again at once");
+        }
+    }
+
     static Object field(Object owner, String name) {
         try {
             java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import android.widget.TextView;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
-import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,9 +76,7 @@ public class MainScreenTest {
         assertEquals(50, strip.getHeight());
         ((BannerAdEventListener) Finger.field(strip.getChildAt(0), "listener")).onAdFailedToLoad(null);
         assertEquals("a failed load adds no second banner", 1, strip.getChildCount());
-        Object ad = Finger.field(main, "yandexInterAd");
-        ((InterstitialAdLoadListener) Finger.field(Finger.field(main, "loader"), "listener")).onAdFailedToLoad(null);
-        assertSame("a failed interstitial load asks again at once", ad, Finger.field(main, "yandexInterAd"));
+        Finger.failInterstitialLoad(main);
     }
 
     @Test

@@ -3,7 +3,6 @@ package ru.miravan.develop.puzzls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +47,7 @@ public class PuzzleButtonsTest {
     @Test
     public void nextAndPrevGoRoundTheFivePuzzlesAndEachNewOnePlays() {
         Activity activity = Finger.open(screen, first);
-        Object ad = Finger.field(activity, "yandexInterAd");
-        ((InterstitialAdLoadListener) Finger.field(Finger.field(activity, "loader"), "listener")).onAdFailedToLoad(null);
-        assertSame("a failed interstitial load asks again at once", ad, Finger.field(activity, "yandexInterAd"));
+        Finger.failInterstitialLoad(activity);
         for (int puzzle : new int[] {2, 3, 4, 5, 1}) {
             press(activity, "ibNext1", puzzle);
         }
